@@ -38,8 +38,8 @@ public class CastRecyclerViewAdapter extends RecyclerView.Adapter<CastRecyclerVi
         // The profile path is appended as is to the w342 image URL; a null path appends the text
         // null.
         ImageLoader.with(context)
-                .p("https://image.tmdb.org/t/p/w342" + casts.get(position).getProfilePath())
-                .A0(holder.profileImageView);
+                .load("https://image.tmdb.org/t/p/w342" + casts.get(position).getProfilePath())
+                .into(holder.profileImageView);
     }
 
     @Override

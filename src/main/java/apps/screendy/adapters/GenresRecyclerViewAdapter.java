@@ -60,13 +60,13 @@ public class GenresRecyclerViewAdapter extends RecyclerView.Adapter<GenresRecycl
 
     public class GenreViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.native_ad_content_linear_layout)
         TextView mGenreTextView;
 
         public GenreViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

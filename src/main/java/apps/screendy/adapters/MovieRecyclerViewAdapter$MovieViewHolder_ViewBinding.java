@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import play.animixplay.anime.R;
 
 public class MovieRecyclerViewAdapter$MovieViewHolder_ViewBinding implements Unbinder {
+
+    private MovieRecyclerViewAdapter.MovieViewHolder target;
 
     /**
      * Fills the holder's mPosterImageView from the given item view; it is annotated to run on the
@@ -18,6 +20,13 @@ public class MovieRecyclerViewAdapter$MovieViewHolder_ViewBinding implements Unb
      */
     @UiThread
     public MovieRecyclerViewAdapter$MovieViewHolder_ViewBinding(MovieRecyclerViewAdapter.MovieViewHolder target, View source) {
-        target.mPosterImageView = a_2.c(source, R.id.poster_image_view, "field 'mPosterImageView'", ImageView.class);
+        this.target = target;
+        target.mPosterImageView = Utils.findRequiredViewAsType(source, R.id.poster_image_view, "field 'mPosterImageView'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.mPosterImageView = null;
+        target = null;
     }
 }

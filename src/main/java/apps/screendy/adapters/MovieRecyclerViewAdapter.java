@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import apps.screendy.model.Movie;
 import apps.screendy.utils.ImageLoader;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -40,22 +42,22 @@ public class MovieRecyclerViewAdapter extends RecyclerView.Adapter<MovieRecycler
         // fetched from the web by its path.
         if (movie.getPosterImage() != null) {
             ImageLoader.with(context)
-                    .B(movie.getPosterImage())
-                    .K0()
-                    .h(R.drawable.tmdb_placeholder)
-                    .i(R.drawable.tmdb_placeholder)
-                    .f1(new com.bumptech.glide.load.p.e.c_2().f())
-                    .A0(holder.mPosterImageView);
+                    .load(movie.getPosterImage())
+                    .centerCrop()
+                    .placeholder(R.drawable.tmdb_placeholder)
+                    .error(R.drawable.tmdb_placeholder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(holder.mPosterImageView);
         } else {
             // The path is appended as is, so "/abc.jpg" gives .../t/p/w342/abc.jpg; a null path
             // appends the text null.
             ImageLoader.with(context)
-                    .p("https://image.tmdb.org/t/p/w342" + movie.getPosterPath())
-                    .K0()
-                    .h(R.drawable.tmdb_placeholder)
-                    .i(R.drawable.tmdb_placeholder)
-                    .f1(new com.bumptech.glide.load.p.e.c_2().f())
-                    .A0(holder.mPosterImageView);
+                    .load("https://image.tmdb.org/t/p/w342" + movie.getPosterPath())
+                    .centerCrop()
+                    .placeholder(R.drawable.tmdb_placeholder)
+                    .error(R.drawable.tmdb_placeholder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(holder.mPosterImageView);
         }
     }
 
@@ -74,13 +76,13 @@ public class MovieRecyclerViewAdapter extends RecyclerView.Adapter<MovieRecycler
 
     public class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.poster_image_view)
         ImageView mPosterImageView;
 
         MovieViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 

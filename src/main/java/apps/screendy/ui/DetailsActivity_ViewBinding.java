@@ -25,6 +25,8 @@ import com.jojoy.delegate.R;
  */
 public class DetailsActivity_ViewBinding implements Unbinder {
 
+    private DetailsActivity target;
+
 
     /**
      * Each lookup is required: ButterKnife throws if an id is absent from source or the view found
@@ -32,6 +34,7 @@ public class DetailsActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public DetailsActivity_ViewBinding(DetailsActivity target, View source) {
+        this.target = target;
         // Ids come from two R classes, com.jojoy.delegate.R and play.animixplay.anime.R. A view is
         // matched only by the integer id value, so changing which class supplies an id changes
         // which view gets bound.
@@ -62,4 +65,31 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         target.mSimilarMoviesRecyclerView = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.similar_movies_rv, "field 'mSimilarMoviesRecyclerView'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.appBarLayout = null;
+        target.collapsingToolbarLayout = null;
+        target.toolbar = null;
+        target.mTrailersLabel0 = null;
+        target.mTrailersLabel1 = null;
+        target.mReviewsLabel0 = null;
+        target.mRatingTextView = null;
+        target.mDateTextView = null;
+        target.mTitleTextView = null;
+        target.mPlotTextView = null;
+        target.mPosterImageView = null;
+        target.mTrailerRecyclerView = null;
+        target.mReviewRecyclerView = null;
+        target.mFavoriteButton = null;
+        target.mBackdropImageView = null;
+        target.mDirectorTextView = null;
+        target.mCastRecyclerView = null;
+        target.mTaglineTextView = null;
+        target.mVotesTextView = null;
+        target.mMinutesTextView = null;
+        target.mImdbButton = null;
+        target.mGenresRecyclerView = null;
+        target.mSimilarMoviesRecyclerView = null;
+        target = null;
+    }
 }

@@ -21,6 +21,8 @@ import com.jojoy.delegate.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
 
+    private MainActivity target;
+
 
     /**
      * Assigns MainActivity's four view fields at construction. A missing id or a view of another
@@ -28,6 +30,7 @@ public class MainActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.search_go_btn, "field 'mProgressBar'", ProgressBar.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.rv_movies, "field 'mRecyclerView'", MovieRecyclerView.class);
         target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.exo_progress, "field 'bottomNavigationView'", BottomNavigationView.class);
@@ -35,4 +38,12 @@ public class MainActivity_ViewBinding implements Unbinder {
                 "field 'searchView'", FloatingSearchView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.mProgressBar = null;
+        target.mRecyclerView = null;
+        target.bottomNavigationView = null;
+        target.searchView = null;
+        target = null;
+    }
 }
