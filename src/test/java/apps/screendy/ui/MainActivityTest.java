@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -57,6 +58,7 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> shownIds().equals(List.of(102, 104)));
         search("");
         Thread.sleep(300);
-        TestSupport.waitFor(() -> shownIds().equals(List.of(102, 104)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(102, 104), shownIds());
     }
 }
