@@ -1,5 +1,5 @@
 /*
- * Stand-in for the movie web API (TMDB's v3): a small HTTP server on a loopback port that serves
+ * Stand-in for the movie web API: a small HTTP server on a loopback port that serves
  * movie/popular, search/movie and movie/{id}?append_to_response=credits,similar from the movies of
  * stubs/tmdb/movies.json.
  */

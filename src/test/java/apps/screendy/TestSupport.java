@@ -37,7 +37,7 @@ public final class TestSupport {
         repository.close();
     }
 
-    /** Runs the main looper until the condition holds, while the app's threads and Glide work. */
+    /** Runs the main looper until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);

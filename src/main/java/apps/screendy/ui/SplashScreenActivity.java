@@ -74,8 +74,6 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // With a 20000 ms timeout each tick adds 100 / 20 = 5 percent. With 8000 it is n *
                 // 100 / 8 in integer math, reaching 100 on the eighth tick.
                 progressBar.setProgress(progressStatus[0] * 100 / (ads_timeout[0] / 1000));
-                // Only onTick reveals the start button; onFinish sets the bar to 100 without
-                // changing any visibility.
                 if (progressBar.getProgress() >= 100) {
                     progressBar.setVisibility(View.GONE);
                     textView.setVisibility(View.GONE);
@@ -87,6 +85,9 @@ public class SplashScreenActivity extends AppCompatActivity {
             public void onFinish() {
                 progressStatus[0]++;
                 progressBar.setProgress(100);
+                progressBar.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
+                startBtn.setVisibility(View.VISIBLE);
             }
 
         }.start();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -48,5 +49,13 @@ public class SplashScreenActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestSupport.waitFor(() -> !main.movies.isEmpty());
         main.movies.forEach(movie -> System.out.println("Main screen: " + movie.getTitle()));
+    }
+
+    @Test
+    public void splashShowsStartWhenTheTimerEndsWithoutTicks() {
+        Activity splash = Robolectric.setupActivity(SplashScreenActivity.class);
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.startButton).getVisibility());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's network configuration interface: the members that MultiProcessConfig implements.
+ * Stand-in for the ad SDK's network configuration interface.
  */
 package com.bytedance.adsdk.base.net.config;
 

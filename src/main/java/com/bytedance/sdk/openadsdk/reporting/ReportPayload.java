@@ -113,6 +113,12 @@ public class ReportPayload<T extends ReportPayload> implements EventPayload {
     }
 
     
+    public T setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+        return self();
+    }
+
+    
     public String getAppId() {
         return appId;
     }
