@@ -62,8 +62,8 @@ public class CastRecyclerViewAdapter extends RecyclerView.Adapter<CastRecyclerVi
         public CastViewHolder(View itemView) {
             super(itemView);
 
-            profileImageView = (ImageView) itemView.findViewById(com.jojoy.delegate.R.id.exo_track_selection_view);
-            nameTextView = (TextView) itemView.findViewById(com.jojoy.delegate.R.id.expanded_menu);
+            profileImageView = itemView.findViewById(com.jojoy.delegate.R.id.exo_track_selection_view);
+            nameTextView = itemView.findViewById(com.jojoy.delegate.R.id.expanded_menu);
             itemView.setOnClickListener(this);
         }
 

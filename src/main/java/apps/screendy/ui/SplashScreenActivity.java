@@ -54,9 +54,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         final int[] progressStatus = {0};
         final int[] ads_timeout = {20000};
         // Downscale the progress bar vertically
-        final ProgressBar progressBar = (ProgressBar) findViewById(play.animixplay.anime.R.id.progressBar);
-        final TextView textView = (TextView) findViewById(R.id.search_edit_frame);
-        final Button startBtn = (Button) findViewById(play.animixplay.anime.R.id.startButton);
+        final ProgressBar progressBar = findViewById(play.animixplay.anime.R.id.progressBar);
+        final TextView textView = findViewById(R.id.search_edit_frame);
+        final Button startBtn = findViewById(play.animixplay.anime.R.id.startButton);
         progressBar.setScaleY(0.5f);
         final AdsManager ads = AdsManager.getInstance();
         ads.initialize(this, new Runnable() {
