@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's object base: an object of the in-memory store of the z stand-in.
+ * Stand-in for Realm's object base: an object of the in-memory store of the Realm stand-in.
  */
 package io.realm;
 
@@ -10,8 +10,7 @@ public abstract class RealmObject implements Cloneable {
     /** The table that holds this object; null while it is detached. */
     Map<Object, RealmObject> table;
 
-    /** Deletes this object from its store. */
-    public final void s() {
+    public final void deleteFromRealm() {
         table.remove(get("id"));
         table = null;
     }

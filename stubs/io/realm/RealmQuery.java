@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's query over the in-memory store of the z stand-in.
+ * Stand-in for Realm's query over the in-memory store of the Realm stand-in.
  */
 package io.realm;
 
@@ -14,19 +14,17 @@ public class RealmQuery<E extends RealmObject> {
         objects.forEach(matches::add);
     }
 
-    /** Keeps the objects whose field equals the value. */
-    public RealmQuery<E> c(String field, int value) {
+    public RealmQuery<E> equalTo(String field, int value) {
         matches.removeIf(object -> !Integer.valueOf(value).equals(object.get(field)));
         return this;
     }
 
     /** The first match, or null. */
-    public E e() {
+    public E findFirst() {
         return matches.isEmpty() ? null : matches.get(0);
     }
 
-    /** All matches. */
-    public p0<E> d() {
-        return new p0<>(matches);
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(matches);
     }
 }

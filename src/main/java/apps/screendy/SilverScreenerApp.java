@@ -3,8 +3,8 @@ package apps.screendy;
 import com.jojoy.core.toast.ToastHook;
 import com.jojoy.delegate.JojoyMultiDexApplicationV2;
 
-import io.realm.f0;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class SilverScreenerApp extends JojoyMultiDexApplicationV2 {
 
@@ -14,13 +14,10 @@ public class SilverScreenerApp extends JojoyMultiDexApplicationV2 {
         // application starts up.
         ToastHook.hook(this);
         super.onCreate();
-        z.j0(this);
-        f0.a_2 builder = new f0.a_2();
-
-        builder.d("silverscreener.realm");
-        builder.b();
-        f0 realmConfiguration = builder.a();
-
-        z.m0(realmConfiguration);
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .name("silverscreener.realm")
+                .deleteRealmIfMigrationNeeded()
+                .build());
     }
 }

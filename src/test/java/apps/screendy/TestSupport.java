@@ -32,7 +32,7 @@ public final class TestSupport {
         MovieRepository repository = new MovieRepository();
         repository.open();
         for (Movie movie : repository.getAllMovies()) {
-            repository.updateMovie(repository.getMovie(movie.getId()));
+            repository.deleteMovie(repository.getMovie(movie.getId()));
         }
         repository.close();
     }

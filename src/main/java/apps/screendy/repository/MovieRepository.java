@@ -2,9 +2,8 @@ package apps.screendy.repository;
 
 import apps.screendy.model.Movie;
 
-import io.realm.RealmQuery;
-import io.realm.p0;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -13,18 +12,18 @@ import java.util.ArrayList;
  */
 public class MovieRepository {
 
-    private z realm;
+    private Realm realm;
 
     /**
      * open must run before any other method here, because every one of them uses the realm field
      * it sets.
      */
     public void open() {
-        realm = z.g0();
+        realm = Realm.getDefaultInstance();
     }
 
     public void saveMovie(final Movie movie) {
-        realm.e0(transactionRealm -> transactionRealm.l0(movie));
+        realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(movie));
     }
 
     /**
@@ -34,20 +33,18 @@ public class MovieRepository {
         realm.close();
     }
 
-    public void updateMovie(final Movie movie) {
-        realm.e0(transactionRealm -> movie.s());
+    public void deleteMovie(final Movie movie) {
+        realm.executeTransaction(transactionRealm -> movie.deleteFromRealm());
     }
 
     public Movie getMovie(int id) {
-        RealmQuery<Movie> query = realm.n0(Movie.class);
-        query.c("id", id);
-        return query.e();
+        return realm.where(Movie.class).equalTo("id", id).findFirst();
     }
 
     public ArrayList<Movie> getAllMovies() {
-        p0<Movie> movies = realm.n0(Movie.class).d();
+        RealmResults<Movie> movies = realm.where(Movie.class).findAll();
         ArrayList<Movie> results = new ArrayList<>();
-        results.addAll(realm.Y(movies));
+        results.addAll(realm.copyFromRealm(movies));
         return results;
     }
 }

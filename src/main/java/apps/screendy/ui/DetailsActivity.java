@@ -136,7 +136,7 @@ public class DetailsActivity extends AppCompatActivity {
             }
             repository.saveMovie(movie);
         } else {
-            repository.updateMovie(saved);
+            repository.deleteMovie(saved);
         }
         mFavoriteButton.setSelected(saved == null);
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import apps.screendy.TestSupport;
 import apps.screendy.model.Movie;
 
-import io.realm.z;
+import io.realm.Realm;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class MovieRepositoryTest {
 
     @Test
     public void theAppStartSetsUpTheStore() throws Exception {
-        z.m0(null);
+        Realm.setDefaultConfiguration(null);
         assertThrows(IllegalStateException.class, () -> new MovieRepository().open());
         RuntimeEnvironment.getApplication().onCreate();
         TestSupport.resetApp();
@@ -45,7 +45,7 @@ public class MovieRepositoryTest {
         assertEquals("Movie 2", repository.getMovie(2).getTitle());
         assertNull(repository.getMovie(3));
         assertEquals(2, repository.getAllMovies().size());
-        repository.updateMovie(repository.getMovie(1));
+        repository.deleteMovie(repository.getMovie(1));
         assertNull(repository.getMovie(1));
         assertEquals(2, repository.getAllMovies().get(0).getId());
         repository.close();

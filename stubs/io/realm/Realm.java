@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Realm database (its obfuscated Realm class): Realm's native library cannot load
- * on a JVM, so this is a small in-memory object store, its data kept per configuration name, with
- * only the members that the app calls.
+ * Stand-in for the Realm database: Realm's native library cannot load on a JVM, so this is a small
+ * in-memory object store, its data kept per configuration name, with only the members that the app
+ * calls.
  */
 package io.realm;
 
@@ -14,59 +14,56 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class z implements Closeable {
+public class Realm implements Closeable {
 
     private static final Map<String, Map<Class<?>, Map<Object, RealmObject>>> STORES = new HashMap<>();
-    private static f0 defaultConfiguration;
+    private static RealmConfiguration defaultConfiguration;
 
     private final Map<Class<?>, Map<Object, RealmObject>> store;
 
     public interface Transaction {
-        void execute(z realm);
+        void execute(Realm realm);
     }
 
-    private z(Map<Class<?>, Map<Object, RealmObject>> store) {
+    private Realm(Map<Class<?>, Map<Object, RealmObject>> store) {
         this.store = store;
     }
 
-    /** Init: an in-memory store has no native library to load. */
-    public static void j0(Context context) {
+    /** An in-memory store has no native library to load. */
+    public static void init(Context context) {
     }
 
-    /** Sets the default configuration. */
-    public static void m0(f0 configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
     /** Opens the store of the default configuration; like Realm, refuses before one is set. */
-    public static synchronized z g0() {
+    public static synchronized Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
-            throw new IllegalStateException("No default configuration: call z.m0 first");
+            throw new IllegalStateException("No default configuration");
         }
-        return new z(STORES.computeIfAbsent(defaultConfiguration.name, name -> new HashMap<>()));
+        return new Realm(STORES.computeIfAbsent(defaultConfiguration.name, name -> new HashMap<>()));
     }
 
-    /** Runs a transaction. */
-    public void e0(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         synchronized (store) {
             transaction.execute(this);
         }
     }
 
     /** Inserts a copy of the object, or replaces the stored one of the same id. */
-    public void l0(RealmObject object) {
+    public void insertOrUpdate(RealmObject object) {
         RealmObject copy = object.copy();
         copy.table = store.computeIfAbsent(object.getClass(), type -> new LinkedHashMap<>());
         copy.table.put(copy.get("id"), copy);
     }
 
-    /** A query over the stored objects of a class. */
-    public <E extends RealmObject> RealmQuery<E> n0(Class<E> type) {
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {
         return new RealmQuery<>((Iterable<E>) store.getOrDefault(type, new HashMap<>()).values());
     }
 
     /** Detached copies of stored objects. */
-    public <E extends RealmObject> List<E> Y(Iterable<E> objects) {
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         for (E object : objects) {
             copies.add((E) object.copy());
