@@ -46,9 +46,9 @@ public class DetailsActivity extends AppCompatActivity {
     AppBarLayout appBarLayout;
     CollapsingToolbarLayout collapsingToolbarLayout;
     Toolbar toolbar;
-    TextView mTrailersLabel0;
-    TextView mTrailersLabel1;
-    TextView mReviewsLabel0;
+    TextView mTrailersLabel;
+    TextView mTrailersHint;
+    TextView mReviewsLabel;
     TextView mRatingTextView;
     TextView mDateTextView;
     TextView mTitleTextView;

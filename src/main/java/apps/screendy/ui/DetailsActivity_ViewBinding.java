@@ -41,9 +41,9 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.exo_buffering, "field 'appBarLayout'", AppBarLayout.class);
         target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.interstitial_control_button, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mTrailersLabel0 = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.trailer_label_tv, "field 'mTrailersLabel0'", TextView.class);
-        target.mTrailersLabel1 = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.trailers_hint_tv, "field 'mTrailersLabel1'", TextView.class);
-        target.mReviewsLabel0 = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.reviews_label_tv, "field 'mReviewsLabel0'", TextView.class);
+        target.mTrailersLabel = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.trailer_label_tv, "field 'mTrailersLabel'", TextView.class);
+        target.mTrailersHint = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.trailers_hint_tv, "field 'mTrailersHint'", TextView.class);
+        target.mReviewsLabel = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.reviews_label_tv, "field 'mReviewsLabel'", TextView.class);
         target.mRatingTextView = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.rating_value_tv, "field 'mRatingTextView'", TextView.class);
         target.mDateTextView = Utils.findRequiredViewAsType(source, R.id.jj_close, "field 'mDateTextView'", TextView.class);
         target.mTitleTextView = Utils.findRequiredViewAsType(source, play.animixplay.anime.R.id.title_tv, "field 'mTitleTextView'", TextView.class);
@@ -70,9 +70,9 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         target.appBarLayout = null;
         target.collapsingToolbarLayout = null;
         target.toolbar = null;
-        target.mTrailersLabel0 = null;
-        target.mTrailersLabel1 = null;
-        target.mReviewsLabel0 = null;
+        target.mTrailersLabel = null;
+        target.mTrailersHint = null;
+        target.mReviewsLabel = null;
         target.mRatingTextView = null;
         target.mDateTextView = null;
         target.mTitleTextView = null;

@@ -26,5 +26,5 @@ public interface NetConfig {
 
     String getProviderString(Context context, String key, String def);
 
-    void saveMapToProvider(Context context, Map<String, ?> couple);
+    void saveMapToProvider(Context context, Map<String, ?> values);
 }

@@ -52,20 +52,20 @@ public class MultiProcessConfig implements NetConfig {
 
     @Override
     public String[] getConfigServers() {
-        String[] network = new String[]{"", "", "", ""};
-        String ssID = InternalContainer.getSettings().getServerRegion();
-        if (!TextUtils.isEmpty(ssID)) {
-            if ("".equals(ssID) || "".equals(ssID)) {
+        String[] servers = new String[]{"", "", "", ""};
+        String region = InternalContainer.getSettings().getServerRegion();
+        if (!TextUtils.isEmpty(region)) {
+            if ("".equals(region) || "".equals(region)) {
                 return new String[]{"", "", "", ""};
             } else {
-                return network;
+                return servers;
             }
         } else {
             int networkType = ToolUtils.getNetworkType();
             if (networkType == 2 || networkType == 1) {
                 return new String[]{"", "", "", ""};
             } else {
-                return network;
+                return servers;
             }
         }
     }
@@ -81,10 +81,10 @@ public class MultiProcessConfig implements NetConfig {
     }
 
     @Override
-    public void saveMapToProvider(Context context, Map<String, ?> couple) {
-        if (couple != null) {
+    public void saveMapToProvider(Context context, Map<String, ?> values) {
+        if (values != null) {
             try {
-                for (Map.Entry<String, ?> entry : couple.entrySet()) {
+                for (Map.Entry<String, ?> entry : values.entrySet()) {
                     Object value = entry.getValue();
                     if (value instanceof Integer) {
                         MultiProcessPrefs.put(spName, entry.getKey(), (Integer) value);

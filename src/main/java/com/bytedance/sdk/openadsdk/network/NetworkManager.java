@@ -77,11 +77,11 @@ public class NetworkManager {
         ImageLoaderWrapper.load(imageUrl).into(imageView);
     }
 
-    public void loadImage(ImageInfo imageUrl, ImageView imageView) {
-        if (imageUrl != null
-                && !TextUtils.isEmpty(imageUrl.getUrl())
+    public void loadImage(ImageInfo imageInfo, ImageView imageView) {
+        if (imageInfo != null
+                && !TextUtils.isEmpty(imageInfo.getUrl())
                 && imageView != null) {
-            ImageLoaderWrapper.load(imageUrl).into(imageView);
+            ImageLoaderWrapper.load(imageInfo).into(imageView);
         }
 
     }
