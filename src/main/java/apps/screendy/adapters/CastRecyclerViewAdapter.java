@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.screendy.model.CastMember;
-import apps.screendy.utils.ImageLoader;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class CastRecyclerViewAdapter extends RecyclerView.Adapter<CastRecyclerVi
         holder.nameTextView.setText(casts.get(position).getName());
         // The profile path is appended as is to the w342 image URL; a null path appends the text
         // null.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load("https://image.tmdb.org/t/p/w342" + casts.get(position).getProfilePath())
                 .into(holder.profileImageView);
     }

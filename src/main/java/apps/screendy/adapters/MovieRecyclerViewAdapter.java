@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.screendy.model.Movie;
-import apps.screendy.utils.ImageLoader;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import butterknife.BindView;
@@ -41,7 +41,7 @@ public class MovieRecyclerViewAdapter extends RecyclerView.Adapter<MovieRecycler
         // A poster image held on the movie takes priority. Only when it is null is the poster
         // fetched from the web by its path.
         if (movie.getPosterImage() != null) {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(movie.getPosterImage())
                     .centerCrop()
                     .placeholder(R.drawable.tmdb_placeholder)
@@ -51,7 +51,7 @@ public class MovieRecyclerViewAdapter extends RecyclerView.Adapter<MovieRecycler
         } else {
             // The path is appended as is, so "/abc.jpg" gives .../t/p/w342/abc.jpg; a null path
             // appends the text null.
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load("https://image.tmdb.org/t/p/w342" + movie.getPosterPath())
                     .centerCrop()
                     .placeholder(R.drawable.tmdb_placeholder)

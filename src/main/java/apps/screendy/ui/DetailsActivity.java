@@ -22,10 +22,10 @@ import apps.screendy.model.Movie;
 import apps.screendy.model.MovieRecyclerView;
 import apps.screendy.repository.MovieApi;
 import apps.screendy.repository.MovieRepository;
-import apps.screendy.utils.ImageLoader;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -105,7 +105,7 @@ public class DetailsActivity extends AppCompatActivity {
         mDateTextView.setText(movie.getReleaseDate());
         mTaglineTextView.setText(movie.getTagline());
         mDirectorTextView.setText(movie.getDirector());
-        RequestManager images = ImageLoader.with(this);
+        RequestManager images = Glide.with(this);
         (movie.getPosterImage() != null ? images.load(movie.getPosterImage()) : images.load(IMAGE_URL + movie.getPosterPath()))
                 .placeholder(play.animixplay.anime.R.drawable.tmdb_placeholder)
                 .error(play.animixplay.anime.R.drawable.tmdb_placeholder)
